@@ -1,0 +1,5 @@
+package platypus;
+
+public interface InstanceProvider<T> {
+  T provide();
+}

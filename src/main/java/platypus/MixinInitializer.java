@@ -1,0 +1,5 @@
+package platypus;
+
+public interface MixinInitializer {
+  void initialize(MixinImplementor builder);
+}
