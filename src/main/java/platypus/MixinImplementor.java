@@ -1,7 +1,9 @@
 package platypus;
 
 import java.lang.reflect.InvocationHandler;
+import java.util.Arrays;
 import java.util.Collection;
+import platypus.internal.Casts;
 
 public interface MixinImplementor {
 
@@ -14,17 +16,27 @@ public interface MixinImplementor {
     MixinImplementor with(InvocationHandler handler);
   }
 
-  <T> Implementation<T> implement(Class<T> type);
+  default <T> Implementation<T> implement(Class<T> type) {
+    return Casts.unsafeCast(implement(new Class<?>[] {type}));
+  }
 
-  Implementation<Object> implement(Class<?>... types);
+  default Implementation<Object> implement(Class<?>... types) {
+    return implement(Arrays.asList(types));
+  }
 
   Implementation<Object> implement(Collection<Class<?>> types);
 
   Implementation<Object> implementRemainers();
 
-  <T> Implementation<T> override(Class<T> type);
+  default <T> Implementation<T> override(Class<T> type) {
+    return implement(type);
+  }
 
-  Implementation<Object> override(Class<?>... types);
+  default Implementation<Object> override(Class<?>... types) {
+    return implement(types);
+  }
 
-  Implementation<Object> override(Collection<Class<?>> types);
+  default Implementation<Object> override(Collection<Class<?>> types) {
+    return implement(types);
+  }
 }
