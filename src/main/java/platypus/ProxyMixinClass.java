@@ -2,12 +2,11 @@ package platypus;
 
 import java.lang.reflect.*;
 import java.util.*;
-import platypus.internal.Casts;
 
 public class ProxyMixinClass<T> implements MixinClass<T>, MixinImplementor, MixinImplementor.Implementation<Object> {
-  private final Class<T> type;
-  private final Map<Class<?>, InvocationHandler> handlers = new HashMap<>();
-  private Collection<Class<?>> types;
+  final Class<T> type;
+  final Map<Class<?>, InvocationHandler> handlers = new HashMap<>();
+  Collection<Class<?>> types;
 
   public ProxyMixinClass(Class<T> type) {
     this.type = type;
@@ -20,7 +19,7 @@ public class ProxyMixinClass<T> implements MixinClass<T>, MixinImplementor, Mixi
   public T newInstance(MixinInitializer initializer) {
     ProxyMixinClass<T> builder = new ProxyMixinClass<>(type);
     initializer.initialize(builder);
-    return Casts.unsafeCast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) ->
+    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) ->
         builder.handlers.getOrDefault(method.getDeclaringClass(), (p, m, a) -> m.invoke(builder, a)).invoke(proxy, method, args)));
   }
 

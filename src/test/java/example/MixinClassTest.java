@@ -1,4 +1,4 @@
-package platypus;
+package example;
 
 public class MixinClassTest {
   interface Named { String name(); }
@@ -6,9 +6,10 @@ public class MixinClassTest {
   interface Person extends Named, Aged {}
 
   public void testMixin() {
-    Person person = new ProxyMixinClass<>(Person.class).newInstance(b -> b
+    Person person = new platypus.ProxyMixinClass<>(Person.class).newInstance(b -> b
         .implementRemainers().with((p, m, a) -> 3)
-        .override(Named.class).with(() -> () -> "Ann"));
+        .override(Named.class).with(() -> () -> "Ann").implementRemainers().with(b));
+    person.toString();
     assert person.name().equals("Ann") && person.age() == 3;
   }
 }
