@@ -7,5 +7,5 @@ public interface MixinClass<T> extends Type {
 
   Set<Class<?>> getDeclaredInterfaces();
 
-  T newInstance(MixinInitializer builder);
+  T newInstance(MixinInitializer initializer);
 }
